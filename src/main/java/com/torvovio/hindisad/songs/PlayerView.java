@@ -141,6 +141,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 // The current track is stopped before a player is created for the new one, so two
                 // tracks never play at once.
                 mp.stop();
+                mp.release();
                 if (count >= 0) {
                     mp = MediaPlayer.create(getApplicationContext(), song[count]);
                     im_song.setImageResource(songimg[count]);
@@ -178,6 +179,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                     count = -1;
                 }
                 mp.stop();
+                mp.release();
                 count++;
 
                 mp = MediaPlayer.create(getApplicationContext(), song[count]);
@@ -203,6 +205,12 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
     public void onPause() {
 
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mp.release();
+        super.onDestroy();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class PlayerViewTest {
             (forward ? player.btnfrwd : player.btnback).performClick();
             assertShows(player, track);
         }
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test
@@ -92,11 +92,13 @@ public class PlayerViewTest {
     }
 
     @Test
-    public void backReleasesThePlayerAndCloses() {
+    public void backOrDestroyReleasesThePlayer() {
         PlayerView player = open(0);
         player.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mp).getState());
         assertTrue(player.isFinishing());
+        player = Robolectric.buildActivity(PlayerView.class).setup().destroy().get();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mp).getState());
     }
 
     @Test
