@@ -38,7 +38,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
      * track. All three hold 25 entries, and the wrap values 25 and 24 in onClick depend on that
      * length.
      */
-    int song[] = {R.raw.aankhhaibharibhariaurtum, R.raw.aekaashkahinisahota, R.raw.agartumsaathho, R.raw.akeletanhajiyanajayeterebin,R.raw.dilkyakare,R.raw.diltomiltehaibichadnekeliye,
+    int[] song = {R.raw.aankhhaibharibhariaurtum, R.raw.aekaashkahinisahota, R.raw.agartumsaathho, R.raw.akeletanhajiyanajayeterebin,R.raw.dilkyakare,R.raw.diltomiltehaibichadnekeliye,
             R.raw.dostmiltehainbicharnekliye,R.raw.humunsemohabbatkarke,R.raw.ishqnaishqhokisi,R.raw.jaanemann,R.raw.jiyetojiyekaise,R.raw.koifaryad,
             R.raw.lagjaagale,R.raw.meintereishqmeinmaarnajaoon,R.raw.meriduniyameinaake,R.raw.piyaorepiya,R.raw.pyaarkeliyechar,R.raw.sachkehrahahaideewana,
             R.raw.tujhebhuladiya,R.raw.tujheyaadnameriaaye,R.raw.wohhumsekhafahain,R.raw.yaaraoyaara,R.raw.yehdhuadhuasarehnedo,R.raw.zindaginezindagibharghamdiye,R.raw.zindagiyesafarmeinhai};
@@ -51,7 +51,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player_view);
-        mAdView = (AdView) findViewById(R.id.adVie2);
+        mAdView = findViewById(R.id.adVie2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The banner becomes visible only after it loads, and is removed from the layout (GONE)
@@ -100,13 +100,13 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
         });
 
 
-        title = (TextView) findViewById(R.id.songTitle);
+        title = findViewById(R.id.songTitle);
 
 
-        btnplay = (ImageView) findViewById(R.id.btnplay);
-        btnback = (ImageButton) findViewById(R.id.btnBackward);
-        btnfrwd = (ImageButton) findViewById(R.id.btnForward);
-        im_song = (ImageView) findViewById(R.id.songimage);
+        btnplay = findViewById(R.id.btnplay);
+        btnback = findViewById(R.id.btnBackward);
+        btnfrwd = findViewById(R.id.btnForward);
+        im_song = findViewById(R.id.songimage);
         Intent intent = getIntent();
         // Defaults to 0 when the extra is missing. Any value outside 0..24 throws on the array
         // lookups below.
