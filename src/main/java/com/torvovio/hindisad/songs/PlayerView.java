@@ -1,6 +1,5 @@
 package com.torvovio.hindisad.songs;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -52,8 +51,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player_view);
         mAdView = findViewById(R.id.adVie2);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // The banner becomes visible only after it loads, and is removed from the layout (GONE)
         // when the request fails.
         mAdView.setAdListener(new AdListener() {
@@ -87,8 +85,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
             public void onAdClosed() {
                 // A shown interstitial cannot be shown again, so a fresh one is requested after
                 // each close.
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -107,10 +104,9 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
         btnback = findViewById(R.id.btnBackward);
         btnfrwd = findViewById(R.id.btnForward);
         im_song = findViewById(R.id.songimage);
-        Intent intent = getIntent();
         // Defaults to 0 when the extra is missing. Any value outside 0..24 throws on the array
         // lookups below.
-        pos = intent.getIntExtra("song", 0);
+        pos = getIntent().getIntExtra("song", 0);
         // From here on, count tracks the current track and pos keeps the starting one.
         count = pos;
         title.setText(songtitle[pos]);
@@ -126,8 +122,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.btnBackward:
                 if (!mp.isPlaying()) {
                     btnplay.setImageResource(R.drawable.btnpause);
