@@ -29,7 +29,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
     ImageButton btnfrwd;
     ImageView im_song;
     AdView mAdView;
-    int count;
+    int current;
     InterstitialAd mInterstitialAd;
     AdRequest adRequest1;
     /**
@@ -107,12 +107,12 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
         // Defaults to 0 when the extra is missing. Any value outside 0..24 throws on the array
         // lookups below.
         pos = getIntent().getIntExtra("song", 0);
-        // From here on, count tracks the current track and pos keeps the starting one.
-        count = pos;
+        // From here on, current is the playing track and pos keeps the starting one.
+        current = pos;
         title.setText(songtitle[pos]);
 
         mp = MediaPlayer.create(getApplicationContext(), song[pos]);
-        im_song.setImageResource(songimg[count]);
+        im_song.setImageResource(songimg[current]);
         mp.start();
         btnplay.setImageResource(R.drawable.btnpause);
         btnplay.setOnClickListener(this);
@@ -127,20 +127,20 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 if (!mp.isPlaying()) {
                     btnplay.setImageResource(R.drawable.btnpause);
                 }
-                // Wrap-around: at 0, count becomes 25, and the decrement below makes it 24, the
+                // Wrap-around: at 0, current becomes 25, and the decrement below makes it 24, the
                 // last track. Without the wrap, 5 would go to 4.
-                if (count == 0) {
-                    count = 25;
+                if (current == 0) {
+                    current = 25;
                 }
-                count--;
+                current--;
                 // The current track is stopped before a player is created for the new one, so two
                 // tracks never play at once.
                 mp.stop();
                 mp.release();
-                if (count >= 0) {
-                    mp = MediaPlayer.create(getApplicationContext(), song[count]);
-                    im_song.setImageResource(songimg[count]);
-                    title.setText(songtitle[count]);
+                if (current >= 0) {
+                    mp = MediaPlayer.create(getApplicationContext(), song[current]);
+                    im_song.setImageResource(songimg[current]);
+                    title.setText(songtitle[current]);
                     mp.start();
                 }
                 break;
@@ -168,19 +168,19 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 if (!mp.isPlaying()) {
                     btnplay.setImageResource(R.drawable.btnpause);
                 }
-                // Wrap-around: at 24, count becomes -1, and the increment below makes it 0, the
+                // Wrap-around: at 24, current becomes -1, and the increment below makes it 0, the
                 // first track.
-                if (count == 24) {
-                    count = -1;
+                if (current == 24) {
+                    current = -1;
                 }
                 mp.stop();
                 mp.release();
-                count++;
+                current++;
 
-                mp = MediaPlayer.create(getApplicationContext(), song[count]);
+                mp = MediaPlayer.create(getApplicationContext(), song[current]);
 
-                title.setText(songtitle[count]);
-                im_song.setImageResource(songimg[count]);
+                title.setText(songtitle[current]);
+                im_song.setImageResource(songimg[current]);
 
                 mp.start();
                 break;
