@@ -130,7 +130,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 // Wrap-around: at 0, current becomes 25, and the decrement below makes it 24, the
                 // last track. Without the wrap, 5 would go to 4.
                 if (current == 0) {
-                    current = 25;
+                    current = song.length;
                 }
                 current--;
                 // The current track is stopped before a player is created for the new one, so two
@@ -170,7 +170,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 }
                 // Wrap-around: at 24, current becomes -1, and the increment below makes it 0, the
                 // first track.
-                if (current == 24) {
+                if (current == song.length - 1) {
                     current = -1;
                 }
                 mp.stop();
